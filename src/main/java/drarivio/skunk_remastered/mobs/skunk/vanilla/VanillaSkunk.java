@@ -1,0 +1,16 @@
+package drarivio.skunk_remastered.mobs.skunk.vanilla;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1937;
+
+import drarivio.skunk_remastered.mobs.skunk.Skunk;
+
+/**
+ * Adds nothing to Skunk; it gives the vanilla variant its own class.
+ */
+public class VanillaSkunk extends Skunk {
+
+    public VanillaSkunk(class_1299<? extends Skunk> type, class_1937 level) {
+        super(type, level);
+    }
+}
