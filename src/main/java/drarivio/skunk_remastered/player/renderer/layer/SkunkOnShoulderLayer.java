@@ -158,10 +158,10 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                                 }
                             }
 
-                            // The glint depends only on whether the text of the "feet" entry
-                            // contains "enchantments".
-                            String feet = equipment.method_68568("feet").toString();
-                            boolean isEnch = feet.contains("enchantments");
+                            // The glint depends only on whether the text of the "body" entry,
+                            // where the armor is saved, contains "enchantments".
+                            String body = equipment.method_68568("body").toString();
+                            boolean isEnch = body.contains("enchantments");
                             class_2960 armor = null;
                             // The whole tag's text is searched. The first name that matches, in
                             // the order leather, golden, iron, diamond, netherite, decides the
