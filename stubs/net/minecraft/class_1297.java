@@ -21,7 +21,6 @@ public abstract class class_1297 {
 	private float bodyYaw;
 	private boolean removed;
 	private boolean sneaking;
-	private boolean touchingWater;
 
 	public class_1297(class_1299<?> type, class_1937 world) {
 		this.type = type;
@@ -171,11 +170,7 @@ public abstract class class_1297 {
 	}
 
 	public boolean method_5799() {
-		return touchingWater;
-	}
-
-	public void setTouchingWater(boolean touchingWater) {
-		this.touchingWater = touchingWater;
+		return false;
 	}
 
 	public boolean method_24828() {

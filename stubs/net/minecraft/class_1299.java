@@ -8,13 +8,11 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1548> field_6046 = vanilla("creeper", class_1300.<class_1548>method_5903(class_1548::new, class_1311.field_6302).method_17687(0.6F, 1.7F));
 	public static final class_1299<class_1542> field_6052 = vanilla("item", class_1300.<class_1542>method_5903(class_1542::new, class_1311.field_17715).method_17687(0.25F, 0.25F));
 	private final class_4049<T> factory;
-	private final class_1311 spawnGroup;
 	private final float width;
 	private final float height;
 
-	private class_1299(class_4049<T> factory, class_1311 spawnGroup, float width, float height) {
+	private class_1299(class_4049<T> factory, float width, float height) {
 		this.factory = factory;
-		this.spawnGroup = spawnGroup;
 		this.width = width;
 		this.height = height;
 	}
@@ -61,10 +59,6 @@ public class class_1299<T extends class_1297> {
 		return list.method_40241(method_40124());
 	}
 
-	public class_1311 method_5891() {
-		return spawnGroup;
-	}
-
 	public float width() {
 		return width;
 	}
@@ -84,13 +78,11 @@ public class class_1299<T extends class_1297> {
 
 	public static class class_1300<T extends class_1297> {
 		private final class_4049<T> factory;
-		private final class_1311 spawnGroup;
-		private float width = 0.6F;
+			private float width = 0.6F;
 		private float height = 1.8F;
 
 		private class_1300(class_4049<T> factory, class_1311 spawnGroup) {
 			this.factory = factory;
-			this.spawnGroup = spawnGroup;
 		}
 
 		public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 spawnGroup) {
@@ -104,7 +96,7 @@ public class class_1299<T extends class_1297> {
 		}
 
 		public class_1299<T> method_5905(class_5321<class_1299<?>> key) {
-			return new class_1299<>(factory, spawnGroup, width, height);
+			return new class_1299<>(factory, width, height);
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item: its settings' components, stack size and durability.
+// Stand-in for Minecraft's Item: the components its settings give it.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -6,28 +6,14 @@ import java.util.Map;
 
 public class class_1792 {
 	private final Map<class_9331<?>, Object> components;
-	private final int maxCount;
-	private final int maxDamage;
-	private final class_6862<class_1792> repairable;
 
 	public class_1792(class_1793 settings) {
 		this.components = settings.components;
-		this.maxCount = settings.maxCount;
-		this.maxDamage = settings.maxDamage;
-		this.repairable = settings.repairable;
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T get(class_9331<T> type) {
 		return (T) components.get(type);
-	}
-
-	public int method_7882() {
-		return maxCount;
-	}
-
-	public int maxDamage() {
-		return maxDamage;
 	}
 
 	public class_2960 id() {
@@ -39,25 +25,19 @@ public class class_1792 {
 		return String.valueOf(id());
 	}
 
+	/** Only the components are kept: stack size, durability and repair are not used by the stand-in. */
 	public static class class_1793 {
 		private final Map<class_9331<?>, Object> components = new HashMap<>();
-		private int maxCount = 64;
-		private int maxDamage;
-		private class_6862<class_1792> repairable;
 
 		public class_1793 method_7889(int maxCount) {
-			this.maxCount = maxCount;
 			return this;
 		}
 
 		public class_1793 method_7895(int maxDamage) {
-			this.maxDamage = maxDamage;
-			this.maxCount = 1;
 			return this;
 		}
 
 		public class_1793 method_61647(class_6862<class_1792> repairable) {
-			this.repairable = repairable;
 			return this;
 		}
 

@@ -33,11 +33,6 @@ public class class_243 {
 		return l < 1.0E-4 ? new class_243(0, 0, 0) : method_1021(1.0 / l);
 	}
 
-	public double method_1025(class_243 o) {
-		class_243 d = method_1020(o);
-		return d.field_1352 * d.field_1352 + d.field_1351 * d.field_1351 + d.field_1350 * d.field_1350;
-	}
-
 	@Override
 	public String toString() {
 		return String.format("(%.2f, %.2f, %.2f)", field_1352, field_1351, field_1350);

@@ -4,10 +4,6 @@ package net.minecraft;
 public class class_636 {
 	private class_1934 field_3719 = class_1934.field_9215;
 
-	public void setGameMode(class_1934 gameMode) {
-		field_3719 = gameMode;
-	}
-
 	public class_1269 method_2896(class_746 player, class_1268 hand, class_3965 hitResult) {
 		return method_41934(player, hand, hitResult);
 	}

@@ -21,16 +21,16 @@ public class class_898 {
 		return heldItemRenderer;
 	}
 
+	/** The entity's renderer; the game's own entity types have none in the stand-in. */
 	public class_897<?, ?> renderer(class_1297 entity) {
-		class_897<?, ?> renderer = entity instanceof class_742 ? playerRenderer : renderers.get(entity.method_5864());
-		if (renderer == null) {
-			throw new IllegalStateException("No renderer for " + entity.method_5864());
-		}
-		return renderer;
+		return entity instanceof class_742 ? playerRenderer : renderers.get(entity.method_5864());
 	}
 
 	@SuppressWarnings("unchecked")
 	public void render(class_1297 entity, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {
-		((class_897<class_1297, ?>) renderer(entity)).render(entity, tickDelta, matrices, vertexConsumers, light);
+		class_897<class_1297, ?> renderer = (class_897<class_1297, ?>) renderer(entity);
+		if (renderer != null) {
+			renderer.render(entity, tickDelta, matrices, vertexConsumers, light);
+		}
 	}
 }

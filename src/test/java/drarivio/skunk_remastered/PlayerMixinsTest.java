@@ -28,11 +28,11 @@ import drarivio.skunk_remastered.setup.Registrations;
 
 class PlayerMixinsTest {
 
-	/** A skunk of the player's, put on his shoulder by his plain click. */
+	/** A skunk of the player's, put on his shoulder by his plain click on its client copy. */
 	private static Skunk onShoulder(Main.Game game) {
 		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 1, 0);
 		skunk.method_6170(game.player());
-		Worlds.use(game.player(), skunk, class_1799.field_8037);
+		class_310.method_1551().field_1761.method_2905(game.clientPlayer(), game.level().copyOf(skunk), class_1268.field_5808);
 		return skunk;
 	}
 
