@@ -13,6 +13,7 @@ import net.minecraft.class_1299;
 import net.minecraft.class_1548;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2387;
@@ -114,5 +115,30 @@ class PlayerMixinsTest {
 		assertFalse(free.isDancing);
 		assertEquals((byte) 16, Worlds.events(game, free).get(1));
 		assertTrue(player.inventory.stream().anyMatch(s -> s.method_31574(class_1802.field_8144)));
+	}
+
+	@Test
+	void aDanceStopsOnTheSitOrderAndASpectatorStartsNone() {
+		Main.Game game = Worlds.game();
+		class_3222 player = game.player();
+		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 3, 0);
+		skunk.method_6170(player);
+		class_2338 jukebox = new class_2338(0, 0, -2);
+		game.level().method_8501(jukebox, class_2246.field_10223.method_9564());
+		useOn(game, jukebox, new class_1799(class_1802.field_8144));
+		assertTrue(skunk.isDancing);
+		Worlds.use(player, skunk, new class_1799(Registrations.SKUNK_COMMANDING_STICK));
+		Worlds.use(player, skunk, new class_1799(Registrations.SKUNK_COMMANDING_STICK));
+		Worlds.tick(game, 2);
+		assertFalse(skunk.isDancing);
+		assertEquals((byte) 16, Worlds.events(game, skunk).get(Worlds.events(game, skunk).size() - 1));
+
+		// A spectator's click on a jukebox that holds a record starts no dance.
+		Skunk other = Worlds.spawn(game, Registrations.HOODED_SKUNK, -3, 0);
+		other.method_6170(player);
+		player.field_13974.method_30118(class_1934.field_9219);
+		useOn(game, jukebox, class_1799.field_8037);
+		assertTrue(game.level().method_8320(jukebox).method_11654(class_2387.field_11180));
+		assertFalse(other.isDancing);
 	}
 }

@@ -12,6 +12,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1548;
 import net.minecraft.class_1799;
+import net.minecraft.class_1934;
 import net.minecraft.class_1802;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -49,6 +50,27 @@ class WildSkunkTest {
 		assertFalse(creeper.method_5942().method_6357());
 		assertEquals(1.4, creeper.method_5942().speed(), 1.0E-6);
 		assertFalse(other.method_5942().speed() == 1.4 && !other.method_5942().method_6357());
+	}
+
+	@Test
+	void theSprayNeverReachesTheOwnerOrACreativePlayer() {
+		Main.Game game = Worlds.game();
+		class_3222 owner = game.player();
+		owner.method_5814(2, 0, 0);
+		class_3222 stranger = Worlds.player(game, 0, 2);
+		class_3222 creative = Worlds.player(game, -2, 0);
+		creative.field_13974.method_30118(class_1934.field_9220);
+		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 0, 0);
+		skunk.method_6170(owner);
+		skunk.method_64397(game.level(), game.level().method_48963().method_48830(), 1.0F);
+		for (int i = 0; i < 30; i++) {
+			skunk.method_5814(0, 0, 0);
+			game.tick();
+		}
+		assertEquals((byte) 9, Worlds.events(game, skunk).get(Worlds.events(game, skunk).size() - 1));
+		assertEquals(200, stranger.method_6112(class_1294.field_5916).method_5584());
+		assertNull(owner.method_6112(class_1294.field_5916));
+		assertNull(creative.method_6112(class_1294.field_5916));
 	}
 
 	@Test
