@@ -169,6 +169,9 @@ public abstract class class_1309 extends class_1297 {
 	public void method_5773() {
 		super.method_5773();
 		effects.values().removeIf(effect -> !effect.tick());
+		if (attacker != null && field_6012 - lastAttackedTime > 100) {
+			attacker = null;
+		}
 		method_6007();
 	}
 

@@ -63,14 +63,19 @@ class WildSkunkTest {
 		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 0, 0);
 		skunk.method_6170(owner);
 		skunk.method_64397(game.level(), game.level().method_48963().method_48830(), 1.0F);
-		for (int i = 0; i < 30; i++) {
-			skunk.method_5814(0, 0, 0);
-			game.tick();
-		}
+		tickHeld(game, skunk, 30);
 		assertEquals((byte) 9, Worlds.events(game, skunk).get(Worlds.events(game, skunk).size() - 1));
 		assertEquals(200, stranger.method_6112(class_1294.field_5916).method_5584());
 		assertNull(owner.method_6112(class_1294.field_5916));
 		assertNull(creative.method_6112(class_1294.field_5916));
+	}
+
+	/** Ticks while the skunk is held in place, so that no random stroll takes it to or from the player. */
+	private static void tickHeld(Main.Game game, Skunk skunk, int ticks) {
+		for (int i = 0; i < ticks; i++) {
+			skunk.method_5814(0, 0, 0);
+			game.tick();
+		}
 	}
 
 	@Test
@@ -78,16 +83,16 @@ class WildSkunkTest {
 		Main.Game game = Worlds.game();
 		game.player().method_5814(7, 0, 0);
 		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 0, 0);
-		Worlds.tick(game, 100);
+		tickHeld(game, skunk, 100);
 		assertEquals(List.of(), Worlds.events(game, skunk));
 
 		game.player().method_5814(3, 0, 0);
-		Worlds.tick(game, 1);
+		tickHeld(game, skunk, 1);
 		game.player().method_5814(7, 0, 0);
-		Worlds.tick(game, 1);
+		tickHeld(game, skunk, 1);
 		assertEquals(0, skunk.stompCounter);
 		game.player().method_5814(3, 0, 0);
-		Worlds.tick(game, 60);
+		tickHeld(game, skunk, 60);
 		assertEquals(List.of((byte) 10, (byte) 10), Worlds.events(game, skunk));
 	}
 
