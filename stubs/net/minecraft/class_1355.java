@@ -65,8 +65,4 @@ public class class_1355 {
 		entry.goal.method_6270();
 		controls.values().removeIf(e -> e == entry);
 	}
-
-	public boolean isRunning(Class<? extends class_1352> type) {
-		return goals.stream().anyMatch(e -> e.running && type.isInstance(e.goal));
-	}
 }

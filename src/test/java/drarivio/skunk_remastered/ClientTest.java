@@ -23,6 +23,7 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1893;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_2487;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3965;
@@ -115,6 +116,22 @@ class ClientTest {
 		}
 		assertTrue(printed.toString().contains("Skunk On Shoulder Feature is OK!"));
 		assertInstanceOf(SkunkOnShoulderLayer.class, renderer.features().getLast());
+	}
+
+	@Test
+	void aBabyRidesTheShoulderUnshrunkAndATagOfAnotherKindDrawsNothing() {
+		Main.Game game = Worlds.game();
+		Skunk baby = Worlds.spawn(game, Registrations.ALBINO_SKUNK, 1, 0);
+		baby.method_7217(true);
+		baby.method_6170(game.player());
+		game.player().method_7287(baby, class_1268.field_5808);
+		class_2487 creeper = new class_2487();
+		creeper.method_10582("id", "minecraft:creeper");
+		game.player().method_7345(creeper);
+		game.tick();
+		class_4597.Recorder r = draw(game.clientPlayer());
+		assertEquals(List.of(tex("albino_skunk"), tex("albino_skunk_eyes")), r.textures().subList(1, r.textures().size()));
+		assertEquals(1.0F, r.buffer(tex("albino_skunk")).pose.getScale(new Vector3f()).y, 1e-5F);
 	}
 
 	@Test

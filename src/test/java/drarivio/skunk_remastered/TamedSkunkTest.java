@@ -262,6 +262,22 @@ class TamedSkunkTest {
 	}
 
 	@Test
+	void neitherAnotherPlayersClickNorOneOnABabyGearsASkunk() {
+		Main.Game game = Worlds.game();
+		class_3222 stranger = Worlds.player(game, 0, 3);
+		stranger.method_5660(true);
+		game.player().method_5660(true);
+		Skunk skunk = tamed(game, Registrations.STRIPED_SKUNK, 2, 0);
+		Skunk baby = tamed(game, Registrations.STRIPED_SKUNK, -2, 0);
+		baby.method_7217(true);
+		class_1799 sword = new class_1799(class_1802.field_8371);
+		Worlds.use(stranger, skunk, sword);
+		Worlds.use(game.player(), baby, sword);
+		assertEquals(1, sword.method_7947());
+		assertTrue(skunk.method_6118(class_1304.field_6173).method_7960() && baby.method_6118(class_1304.field_6173).method_7960());
+	}
+
+	@Test
 	void savingAndLoadingKeepsSprayBehaviorAngerOwnerAgeAndGear() {
 		Main.Game game = Worlds.game();
 		class_3218 level = game.level();
