@@ -7,16 +7,20 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public record class_6862<T>(class_5321<? extends class_2378<T>> registry, class_2960 id) {
+	private static final Map<class_6862<?>, Set<class_2960>> MEMBERS = new ConcurrentHashMap<>();
+
 	public static <T> class_6862<T> method_40092(class_5321<? extends class_2378<T>> registry, class_2960 id) {
 		return new class_6862<>(registry, id);
 	}
 
-	/** The ids listed in the tag's file; "#" entries name other tags. A missing file is an empty tag. */
+	/** The ids listed in the tag's file, read once; "#" entries name other tags. A missing file is an empty tag. */
 	public boolean contains(class_2960 value) {
-		return values(id).contains(value);
+		return MEMBERS.computeIfAbsent(this, tag -> values(id)).contains(value);
 	}
 
 	private Set<class_2960> values(class_2960 tag) {
