@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's AnimalMateGoal: an animal in love walks to a mate and, after 60 ticks close to it, breeds.
 package net.minecraft;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 
 public class class_1341 extends class_1352 {
@@ -21,8 +20,7 @@ public class class_1341 extends class_1352 {
 		if (!animal.method_6479()) {
 			return false;
 		}
-		mate = animal.method_37908().method_18467(animal.getClass(), animal.method_5829().method_1014(8.0)).stream()
-				.filter(animal::method_6474).min(Comparator.comparingDouble(animal::method_5858)).orElse(null);
+		mate = animal.method_37908().closest(animal.getClass(), animal.method_5829().method_1014(8.0), animal::method_6474, animal);
 		return mate != null;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's LookAtEntityGoal: now and then looks at the nearest entity of a class within range, for 40 to 80 ticks.
 package net.minecraft;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 
 public class class_1361 extends class_1352 {
@@ -23,9 +22,7 @@ public class class_1361 extends class_1352 {
 		if (mob.method_59922().method_43057() >= 0.02F) {
 			return false;
 		}
-		target = mob.method_37908().method_18467(targetType, mob.method_5829().method_1014(range)).stream()
-				.filter(e -> e != mob && e.method_5858(mob) <= range * range)
-				.min(Comparator.comparingDouble(mob::method_5858)).orElse(null);
+		target = mob.method_37908().closest(targetType, mob.method_5829().method_1014(range), e -> e != mob && e.method_5858(mob) <= range * range, mob);
 		return target != null;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's TemptGoal: follows the nearest player holding a tempting item, within the mob's tempt range.
 package net.minecraft;
 
-import java.util.Comparator;
 import java.util.EnumSet;
 import java.util.function.Predicate;
 
@@ -26,10 +25,8 @@ public class class_1391 extends class_1352 {
 			return false;
 		}
 		double range = mob.method_26825(class_5134.field_52450);
-		closestPlayer = mob.method_37908().method_18456().stream()
-				.filter(p -> !p.method_7325() && p.method_5858(mob) <= range * range)
-				.filter(p -> foodPredicate.test(p.method_5998(class_1268.field_5808)) || foodPredicate.test(p.method_5998(class_1268.field_5810)))
-				.min(Comparator.comparingDouble(mob::method_5858)).orElse(null);
+		closestPlayer = mob.method_37908().closest(class_1657.class, mob.method_5829().method_1014(range), p -> p.method_5858(mob) <= range * range
+				&& (foodPredicate.test(p.method_5998(class_1268.field_5808)) || foodPredicate.test(p.method_5998(class_1268.field_5810))), mob);
 		return closestPlayer != null;
 	}
 

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ActiveTargetGoal: targets the nearest entity of a class that passes the predicate.
 package net.minecraft;
 
-import java.util.Comparator;
 
 public class class_1400<T extends class_1309> extends class_1405 {
 	private final Class<T> targetClass;
@@ -24,9 +23,8 @@ public class class_1400<T extends class_1309> extends class_1405 {
 		}
 		double range = field_6660.method_26825(class_5134.field_23717);
 		class_4051 targetPredicate = new class_4051(range, predicate);
-		found = field_6660.method_37908().method_18467(targetClass, field_6660.method_5829().method_1014(range)).stream()
-				.filter(e -> targetPredicate.method_18419(method_64451(field_6660), field_6660, e))
-				.min(Comparator.comparingDouble(field_6660::method_5858)).orElse(null);
+		found = field_6660.method_37908().closest(targetClass, field_6660.method_5829().method_1014(range),
+				e -> targetPredicate.method_18419(method_64451(field_6660), field_6660, e), field_6660);
 		return found != null;
 	}
 

@@ -2,10 +2,12 @@
 package net.minecraft;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 public abstract class class_1937 {
 	public final boolean field_9236;
@@ -60,6 +62,11 @@ public abstract class class_1937 {
 
 	public <T extends class_1297> List<T> method_18467(Class<T> type, class_238 box) {
 		return entities.stream().filter(e -> type.isInstance(e) && !e.method_31481() && !e.method_7325() && e.method_5829().method_994(box)).map(type::cast).toList();
+	}
+
+	/** The nearest non-spectating entity of the type in the box that passes the filter, or null. */
+	public <T extends class_1297> T closest(Class<T> type, class_238 box, Predicate<? super T> filter, class_1297 to) {
+		return method_18467(type, box).stream().filter(filter).min(Comparator.comparingDouble(to::method_5858)).orElse(null);
 	}
 
 	public boolean method_18458(double x, double y, double z, double range) {
