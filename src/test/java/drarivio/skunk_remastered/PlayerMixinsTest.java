@@ -17,6 +17,7 @@ import net.minecraft.class_1934;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2387;
+import net.minecraft.class_2487;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
@@ -70,7 +71,7 @@ class PlayerMixinsTest {
 	}
 
 	@Test
-	void withTheSprayOffTheShoulderSkunkScaresNothing() {
+	void withTheSprayOffTheShoulderSkunkScaresNothingButOneThatCanAloneOnTheRightShoulderDoes() {
 		Main.Game game = Worlds.game();
 		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 1, 0);
 		skunk.method_6170(game.player());
@@ -81,6 +82,14 @@ class PlayerMixinsTest {
 		game.tick();
 		assertSame(game.player(), creeper.method_5968());
 		assertTrue(creeper.method_5942().method_6357());
+
+		// A skunk that can spray, on the right shoulder alone, scares it.
+		Skunk right = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 1, 0);
+		right.method_6170(game.player());
+		Worlds.use(game.player(), right, class_1799.field_8037);
+		game.player().method_7273(new class_2487());
+		game.tick();
+		assertNull(creeper.method_5968());
 	}
 
 	@Test

@@ -142,6 +142,7 @@ class TamedSkunkTest {
 		class_1799 berries = new class_1799(class_1802.field_16998, 8);
 		Worlds.use(owner, tamed, berries);
 		assertEquals(9.0F, tamed.method_6032(), "5 + 2 x nutrition 2");
+		assertEquals(7, berries.method_7947(), "one click uses one berry");
 		Worlds.use(owner, wild, berries);
 		Worlds.tick(game, 80);
 		List<Skunk> babies = level.entities().stream().filter(e -> e instanceof Skunk s && s.method_5618() < 0).map(Skunk.class::cast).toList();

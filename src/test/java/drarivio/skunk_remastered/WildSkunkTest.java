@@ -113,7 +113,7 @@ class WildSkunkTest {
 		Skunk without = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 0, 20);
 		without.hasAbilityToSpray(false);
 		without.method_64397(level, level.method_48963().method_48830(), 3.0F);
-		assertEquals(List.of((byte) 4), Worlds.events(game, without));
+		assertEquals(List.of(), Worlds.events(game, without));
 		assertFalse(without.canSpray);
 
 		// The one damage source the skunk ignores does nothing at all.
@@ -165,7 +165,7 @@ class WildSkunkTest {
 	@Test
 	void ambientHurtAndDeathSoundsAreIdleAtAHighPitch() {
 		Main.Game game = Worlds.game();
-		game.player().method_5814(30, 0, 0);
+		game.player().method_5814(300, 0, 0);
 		class_3218 level = game.level();
 		Skunk skunk = Worlds.spawn(game, Registrations.HOODED_SKUNK, 0, 0);
 		skunk.hasAbilityToSpray(false);

@@ -76,11 +76,10 @@ public abstract class PlayerMixin extends class_1309 implements IPlayer {
 	  
 	  @Inject(at = @At("TAIL"), method = "tick", cancellable = true)
 	  public void tick(CallbackInfo callback) {
-		  // A non-null left tag always wins, even without a spray key, so the right tag is then
-		  // never checked.
-		  if (method_7356() != null)
+		  // The left skunk scares mobs when it can spray, else the right tag is checked.
+		  if (method_7356().method_68566("HasAbilityToSpray", false))
 		   scareMobs((class_1657) (Object) this, method_7356());
-		  else if (method_7308() != null)
+		  else
 			scareMobs((class_1657) (Object) this, method_7308());
 		}
 	

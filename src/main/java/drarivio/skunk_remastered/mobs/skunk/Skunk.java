@@ -361,7 +361,7 @@ public class Skunk extends class_1471 implements class_5354 {
 							}
 
 							// It's owned by the same owner as this skunk
-							if (mob instanceof class_6025 tamableanimal && Objects.equal(tamableanimal.method_66287(), this.method_66287())) {
+							if (mob instanceof class_6025 tamableanimal && this.method_66287() != null && Objects.equal(tamableanimal.method_66287(), this.method_66287())) {
 								scareAway = false;
 							}
 
@@ -621,13 +621,14 @@ public class Skunk extends class_1471 implements class_5354 {
 		class_1799 itemstack = player.method_5998(hand);
 		if (this.method_6181()) {
 			if (this.method_6481(itemstack)) {
-				this.method_6475(player, hand, itemstack);
 				class_4174 foodproperties = itemstack.method_58694(class_9334.field_50075);
 				// Heals 2 per unit of comp_2491, or 2 when there is no food component. A value of
-				// 3 heals 6.
+				// 3 heals 6. The item is used here only when super, breeding, didn't use it.
 				float f = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
 				this.method_6025(2.0F * f);
-				return super.method_5992(player, hand);
+				class_1269 result = super.method_5992(player, hand);
+				if (!result.method_23665()) this.method_6475(player, hand, itemstack);
+				return result;
 			} else if (itemstack.method_31574(class_1802.field_8868) && this.hasAbilityToSpray() && this.method_6171(player)) {
 				this.hasAbilityToSpray(false);
 				return class_1269.field_5812;
@@ -778,12 +779,11 @@ public class Skunk extends class_1471 implements class_5354 {
 		} else if (this.method_5679(level, damageSource)) {
 			return false;
 		} else {
-			// Every counted hit releases method_24346 and sends event 4, even when no spray
-			// starts. A spray starts only with the ability on, no countdown running and an amount
-			// above 0.
+			// Every counted hit releases method_24346. A spray, and event 4 that starts it on the
+			// client, starts only with the ability on, no countdown running and an amount above 0.
 			this.method_24346(false);
-			this.method_37908().method_8421(this, (byte) 4);
 			if (this.hasAbilityToSpray() && this.prepareToSprayTick == 0 && amount > 0.0F) {
+				this.method_37908().method_8421(this, (byte) 4);
 				this.prepareToSprayTick = 30;
 				this.canSpray = true;
 				this.stompCounter = 0;

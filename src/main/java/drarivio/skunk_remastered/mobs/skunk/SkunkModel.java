@@ -188,7 +188,7 @@ public class SkunkModel extends class_583<SkunkRenderState> {
 
                 	// WALKING & RUNNING
                 	if(entity.method_5618() < 0) {
-                		this.animateWalk(entity.method_5618() < 0 ? SkunkAnimation.run : SkunkAnimation.walk, state.field_53450, state.field_53451, 1.5F, 2.5F);
+                		this.animateWalk(entity.method_6510() ? SkunkAnimation.run : SkunkAnimation.walk, state.field_53450, state.field_53451, 1.5F, 2.5F);
                 	} else {
                 		this.animateWalk(entity.method_6510()  ? SkunkAnimation.run : SkunkAnimation.walk, state.field_53450, state.field_53451, 4.0F, 2.5F);
                 	} 

@@ -31,9 +31,6 @@ public class SkunkFollowParentGoal extends class_1352 {
    }
 
    public boolean method_6264() {
-	  if(this.animal instanceof Skunk child && this.parent instanceof Skunk parent) {
-		  if (child.method_6181() && parent.method_6181() && !Objects.equal(child.method_66287(), parent.method_66287())) return false;
-	   }
 	  if (this.animal.method_5618() >= 0) return false;
       if(this.animal instanceof Skunk skunk && skunk.isDancing) return false;
       if(this.animal instanceof Skunk skunk && skunk.getBehavior() != 0) return false;
@@ -45,6 +42,9 @@ public class SkunkFollowParentGoal extends class_1352 {
       double d0 = Double.MAX_VALUE;
 
       for(class_1429 animal1 : list) {
+         if(this.animal instanceof Skunk child && animal1 instanceof Skunk parent) {
+            if (child.method_6181() && parent.method_6181() && !Objects.equal(child.method_66287(), parent.method_66287())) continue;
+         }
          if (animal1.method_5618() >= 0) {
             double d1 = this.animal.method_5858(animal1);
             // On equal distances the later candidate wins, because the test is !(d1 > d0).

@@ -163,18 +163,18 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                             String body = equipment.method_68568("body").toString();
                             boolean isEnch = body.contains("enchantments");
                             class_2960 armor = null;
-                            // The whole tag's text is searched. The first name that matches, in
+                            // The "body" text is searched too. The first name that matches, in
                             // the order leather, golden, iron, diamond, netherite, decides the
                             // texture.
-                            if (tag.toString().contains("leather_skunk_armor")) {
+                            if (body.contains("leather_skunk_armor")) {
                                 armor = SkunkArmorLayer.SKUNK_LEATHER_ARMOR;
-                            } else if (tag.toString().contains("golden_skunk_armor")) {
+                            } else if (body.contains("golden_skunk_armor")) {
                                 armor = SkunkArmorLayer.SKUNK_GOLDEN_ARMOR;
-                            } else if (tag.toString().contains("iron_skunk_armor")) {
+                            } else if (body.contains("iron_skunk_armor")) {
                                 armor = SkunkArmorLayer.SKUNK_IRON_ARMOR;
-                            } else if (tag.toString().contains("diamond_skunk_armor")) {
+                            } else if (body.contains("diamond_skunk_armor")) {
                                 armor = SkunkArmorLayer.SKUNK_DIAMOND_ARMOR;
-                            } else if (tag.toString().contains("netherite_skunk_armor")) {
+                            } else if (body.contains("netherite_skunk_armor")) {
                                 armor = SkunkArmorLayer.SKUNK_NETHERITE_ARMOR;
                             }
                             if (armor != null) {
