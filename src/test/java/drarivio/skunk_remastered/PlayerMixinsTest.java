@@ -84,9 +84,7 @@ class PlayerMixinsTest {
 		assertTrue(creeper.method_5942().method_6357());
 
 		// A skunk that can spray, on the right shoulder alone, scares it.
-		Skunk right = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 1, 0);
-		right.method_6170(game.player());
-		Worlds.use(game.player(), right, class_1799.field_8037);
+		onShoulder(game);
 		game.player().method_7273(new class_2487());
 		game.tick();
 		assertNull(creeper.method_5968());
