@@ -75,7 +75,7 @@ class PlayerMixinsTest {
 		Main.Game game = Worlds.game();
 		Skunk skunk = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 1, 0);
 		skunk.method_6170(game.player());
-		skunk.hasAbilityToSpray(false);
+		skunk.setHasAbilityToSpray(false);
 		Worlds.use(game.player(), skunk, class_1799.field_8037);
 		class_1548 creeper = Worlds.spawn(game, class_1299.field_6046, 2, 0);
 		creeper.method_5980(game.player());
@@ -102,7 +102,7 @@ class PlayerMixinsTest {
 			skunk.method_6170(player);
 		}
 		sitting.method_24346(true);
-		wild.hasAbilityToSpray(false);
+		wild.setHasAbilityToSpray(false);
 		game.tick();
 		assertTrue(sitting.method_6172());
 

@@ -111,7 +111,7 @@ class WildSkunkTest {
 		assertEquals(30, skunk.prepareToSprayTick);
 
 		Skunk without = Worlds.spawn(game, Registrations.STRIPED_SKUNK, 0, 20);
-		without.hasAbilityToSpray(false);
+		without.setHasAbilityToSpray(false);
 		without.method_64397(level, level.method_48963().method_48830(), 3.0F);
 		assertEquals(List.of(), Worlds.events(game, without));
 		assertFalse(without.canSpray);
@@ -168,7 +168,7 @@ class WildSkunkTest {
 		game.player().method_5814(300, 0, 0);
 		class_3218 level = game.level();
 		Skunk skunk = Worlds.spawn(game, Registrations.HOODED_SKUNK, 0, 0);
-		skunk.hasAbilityToSpray(false);
+		skunk.setHasAbilityToSpray(false);
 		Worlds.tick(game, 600);
 		skunk.method_64397(level, level.method_48963().method_48830(), 1.0F);
 		skunk.method_64397(level, level.method_48963().method_48830(), 20.0F);

@@ -174,7 +174,7 @@ public class Skunk extends class_1471 implements class_5354 {
 		return this.field_6011.method_12789(HAS_ABILITY_TO_SPRAY);
 	}
 
-	public void hasAbilityToSpray(boolean ability) {
+	public void setHasAbilityToSpray(boolean ability) {
 		this.field_6011.method_12778(HAS_ABILITY_TO_SPRAY, ability);
 	}
 
@@ -213,7 +213,7 @@ public class Skunk extends class_1471 implements class_5354 {
 		// Saves without these keys load with the spray ability on and behavior 0, the same
 		// defaults as method_5693.
 		this.method_29512(this.method_37908(), input);
-		this.hasAbilityToSpray(input.method_71433("HasAbilityToSpray", true));
+		this.setHasAbilityToSpray(input.method_71433("HasAbilityToSpray", true));
 		this.setBehavior(input.method_71424("Behavior", 0));
 	}
 
@@ -304,29 +304,29 @@ public class Skunk extends class_1471 implements class_5354 {
 		if (this.canSpray) {
 			this.prepareToSprayTick--;
 			if (this.prepareToSprayTick <= 2 && this.method_37908().method_8608()) {
-				// Particles start at the skunk's position offset against vec3 and raised 0.6, with
-				// centered jitter of up to 0.05 (0.125 for the spray). They move against vec3.
-				class_243 vec3 = this.method_5631(0.0F, this.method_43078());
+				// Particles start at the skunk's position offset against facing and raised 0.6, with
+				// centered jitter of up to 0.05 (0.125 for the spray). They move against facing.
+				class_243 facing = this.method_5631(0.0F, this.method_43078());
 
 				for (int i = 0; i < 40; i++) {
 					this.method_37908().method_8406(Registrations.SPRAY_DROPLET_PARTICLE,
-							this.method_23317() - vec3.field_1352 * 0.5 - (this.method_59922().method_43057() * 0.1F - 0.05F),
-							this.method_23318() - vec3.field_1351 + 0.6F - (this.method_59922().method_43057() * 0.1F - 0.05F),
-							this.method_23321() - vec3.field_1350 * 0.5 - (this.method_59922().method_43057() * 0.1F - 0.05F),
-							-vec3.field_1352 * 0.4F + (this.method_59922().method_43057() * 0.4F - 0.2F),
+							this.method_23317() - facing.field_1352 * 0.5 - (this.method_59922().method_43057() * 0.1F - 0.05F),
+							this.method_23318() - facing.field_1351 + 0.6F - (this.method_59922().method_43057() * 0.1F - 0.05F),
+							this.method_23321() - facing.field_1350 * 0.5 - (this.method_59922().method_43057() * 0.1F - 0.05F),
+							-facing.field_1352 * 0.4F + (this.method_59922().method_43057() * 0.4F - 0.2F),
 							0.2F + (this.method_59922().method_43057() * 0.02F - 0.01F),
-							-vec3.field_1350 * 0.4F + (this.method_59922().method_43057() * 0.4F - 0.2F));
+							-facing.field_1350 * 0.4F + (this.method_59922().method_43057() * 0.4F - 0.2F));
 				}
 
 				if (this.prepareToSprayTick <= 1) {
 					for (int i = 0; i < 1; i++) {
 						this.method_37908().method_8406(Registrations.SPRAY_PARTICLE,
-								this.method_23317() - vec3.field_1352 * 0.75 - (this.method_59922().method_43057() * 0.25F - 0.125F),
-								this.method_23318() - vec3.field_1351 + 0.6F - (this.method_59922().method_43057() * 0.25F - 0.125F),
-								this.method_23321() - vec3.field_1350 * 0.75 - (this.method_59922().method_43057() * 0.25F - 0.125F),
-								-vec3.field_1352 * 0.05F + (this.method_59922().method_43057() * 0.05F - 0.025F),
+								this.method_23317() - facing.field_1352 * 0.75 - (this.method_59922().method_43057() * 0.25F - 0.125F),
+								this.method_23318() - facing.field_1351 + 0.6F - (this.method_59922().method_43057() * 0.25F - 0.125F),
+								this.method_23321() - facing.field_1350 * 0.75 - (this.method_59922().method_43057() * 0.25F - 0.125F),
+								-facing.field_1352 * 0.05F + (this.method_59922().method_43057() * 0.05F - 0.025F),
 								0.02F + (this.method_59922().method_43057() * 0.02F - 0.01F),
-								-vec3.field_1350 * 0.05F + (this.method_59922().method_43057() * 0.05F - 0.025F));
+								-facing.field_1350 * 0.05F + (this.method_59922().method_43057() * 0.05F - 0.025F));
 					}
 				}
 			}
@@ -335,9 +335,9 @@ public class Skunk extends class_1471 implements class_5354 {
 			// entity found, with speed argument 1.2.
 			List<class_1297> entities = this.method_37908().method_8335(this, this.method_5829().method_1014(10.0));
 			if (!entities.isEmpty()) {
-				class_243 vec3 = class_5532.method_31511(this, 20, 15, entities.get(0).method_19538());
-				if (vec3 != null) {
-					this.method_5942().method_6337(vec3.field_1352, vec3.field_1351, vec3.field_1350, 1.2F);
+				class_243 fleeTo = class_5532.method_31511(this, 20, 15, entities.get(0).method_19538());
+				if (fleeTo != null) {
+					this.method_5942().method_6337(fleeTo.field_1352, fleeTo.field_1351, fleeTo.field_1350, 1.2F);
 				}
 			}
 
@@ -361,7 +361,7 @@ public class Skunk extends class_1471 implements class_5354 {
 							}
 
 							// It's owned by the same owner as this skunk
-							if (mob instanceof class_6025 tamableanimal && this.method_66287() != null && Objects.equal(tamableanimal.method_66287(), this.method_66287())) {
+							if (mob instanceof class_6025 ownable && this.method_66287() != null && Objects.equal(ownable.method_66287(), this.method_66287())) {
 								scareAway = false;
 							}
 
@@ -370,11 +370,11 @@ public class Skunk extends class_1471 implements class_5354 {
 							}
 
 							if (scareAway && this.method_5739(mob) < 30.0F) {
-								class_243 vec31 = class_5532.method_31511(mob, 24, 11, this.method_19538());
-								if (vec31 != null) {
+								class_243 fleeTo = class_5532.method_31511(mob, 24, 11, this.method_19538());
+								if (fleeTo != null) {
 									mob.method_5942().method_6340();
 									mob.method_5980(null);
-									mob.method_5942().method_6337(vec31.field_1352, vec31.field_1351, vec31.field_1350, 1.4F);
+									mob.method_5942().method_6337(fleeTo.field_1352, fleeTo.field_1351, fleeTo.field_1350, 1.4F);
 								}
 							}
 						} else if (entity instanceof class_1657 player && (!player.method_68878() && !Objects.equal(player, this.method_35057()))) {
@@ -497,18 +497,18 @@ public class Skunk extends class_1471 implements class_5354 {
 
 	public class_238 getEnemyHitbox(class_1309 enemy) {
 		class_238 aabb = enemy.method_5829();
-		class_1297 entity = enemy.method_5854();
-		if (entity != null) {
-			class_243 vec3 = entity.method_52538(enemy);
-			return aabb.method_35575(Math.max(vec3.field_1351, aabb.field_1322));
+		class_1297 vehicle = enemy.method_5854();
+		if (vehicle != null) {
+			class_243 ridingPos = vehicle.method_52538(enemy);
+			return aabb.method_35575(Math.max(ridingPos.field_1351, aabb.field_1322));
 		} else {
 			return aabb;
 		}
 	}
 
 	public boolean method_60714() {
-		class_1309 livingentity = this.method_35057();
-		return livingentity != null && this.method_5858(this.method_35057()) >= 800.0;
+		class_1309 owner = this.method_35057();
+		return owner != null && this.method_5858(owner) >= 800.0;
 	}
 
 	/**
@@ -539,13 +539,13 @@ public class Skunk extends class_1471 implements class_5354 {
 	public class_1296 method_5613(class_3218 level, class_1296 otherParent) {
 		// Only this parent is consulted. If it is tamed, the child takes its owner and
 		// method_6173(true, true).
-		Skunk mob = (Skunk) this.method_5864().method_5883(level, class_3730.field_16466);
+		Skunk baby = (Skunk) this.method_5864().method_5883(level, class_3730.field_16466);
 		if (this.method_6181()) {
-			mob.method_66288(this.method_66287());
-			mob.method_6173(true, true);
+			baby.method_66288(this.method_66287());
+			baby.method_6173(true, true);
 		}
 
-		return mob;
+		return baby;
 	}
 
 	@Override
@@ -582,16 +582,16 @@ public class Skunk extends class_1471 implements class_5354 {
 	protected void method_16078(class_3218 level) {
 		super.method_16078(level);
 		// Each slot is emptied after its stack is dropped, so the item leaves the skunk.
-		class_1799 mainhand_itemstack = this.method_6118(class_1304.field_6173);
-		if (!mainhand_itemstack.method_7960()
-				&& !class_1890.method_60142(mainhand_itemstack, class_9701.field_51655)) {
-			this.method_5775(level, mainhand_itemstack);
+		class_1799 mainHandStack = this.method_6118(class_1304.field_6173);
+		if (!mainHandStack.method_7960()
+				&& !class_1890.method_60142(mainHandStack, class_9701.field_51655)) {
+			this.method_5775(level, mainHandStack);
 			this.method_5673(class_1304.field_6173, class_1799.field_8037);
 		}
 
-		class_1799 body_itemstack = this.method_6118(class_1304.field_6166);
-		if (!body_itemstack.method_7960() && !class_1890.method_60142(body_itemstack, class_9701.field_51655)) {
-			this.method_5775(level, body_itemstack);
+		class_1799 bodyStack = this.method_6118(class_1304.field_6166);
+		if (!bodyStack.method_7960() && !class_1890.method_60142(bodyStack, class_9701.field_51655)) {
+			this.method_5775(level, bodyStack);
 			this.method_5673(class_1304.field_6166, class_1799.field_8037);
 		}
 	}
@@ -621,19 +621,19 @@ public class Skunk extends class_1471 implements class_5354 {
 		class_1799 itemstack = player.method_5998(hand);
 		if (this.method_6181()) {
 			if (this.method_6481(itemstack)) {
-				class_4174 foodproperties = itemstack.method_58694(class_9334.field_50075);
+				class_4174 food = itemstack.method_58694(class_9334.field_50075);
 				// Heals 2 per unit of comp_2491, or 2 when there is no food component. A value of
 				// 3 heals 6. The item is used here only when super, breeding, didn't use it.
-				float f = foodproperties != null ? foodproperties.comp_2491() : 1.0F;
-				this.method_6025(2.0F * f);
+				float nutrition = food != null ? food.comp_2491() : 1.0F;
+				this.method_6025(2.0F * nutrition);
 				class_1269 result = super.method_5992(player, hand);
 				if (!result.method_23665()) this.method_6475(player, hand, itemstack);
 				return result;
 			} else if (itemstack.method_31574(class_1802.field_8868) && this.hasAbilityToSpray() && this.method_6171(player)) {
-				this.hasAbilityToSpray(false);
+				this.setHasAbilityToSpray(false);
 				return class_1269.field_5812;
 			} else if (itemstack.method_31573(Registrations.SKUNK_CAN_SPRAY_AGAIN_ITEMS) && !this.hasAbilityToSpray() && this.method_6171(player)) {
-				this.hasAbilityToSpray(true);
+				this.setHasAbilityToSpray(true);
 				return class_1269.field_5812;
 			} else if (itemstack.method_31574(Registrations.SKUNK_COMMANDING_STICK) && this.method_6171(player)) {
 				// The stick cycles 0 → 1 → 2 → 0. Leaving 0 also plays whatsup, but only if wink
@@ -668,14 +668,14 @@ public class Skunk extends class_1471 implements class_5354 {
 				// and the armor in one click.
 				if (this.method_6171(player) && hand == class_1268.field_5808 && player.method_5715() && !this.method_6109()) {
 					if (skunkitemstack.method_7960() && !playeritemstack.method_7960() && playeritemstack.method_31573(Registrations.SKUNK_WEAPON_ITEMS)) {
-						class_1799 itemstack3 = playeritemstack.method_46651(1);
-						this.method_6122(class_1268.field_5808, itemstack3);
+						class_1799 single = playeritemstack.method_46651(1);
+						this.method_6122(class_1268.field_5808, single);
 						this.removeInteractionItem(player, playeritemstack);
 						this.method_37908().method_43129(player, this, class_3417.field_15197, class_3419.field_15254, 2.0F, 1.0F);
 						return class_1269.field_5812;
 					} else if (skunkbodyarmorstack.method_7960() && !playeritemstack.method_7960() && this.method_63623(playeritemstack, class_1304.field_6166)) {
-						class_1799 itemstack3 = playeritemstack.method_46651(1);
-						this.method_56678(itemstack3);
+						class_1799 single = playeritemstack.method_46651(1);
+						this.method_56678(single);
 						this.removeInteractionItem(player, playeritemstack);
 						this.method_37908().method_43129(player, this, class_3417.field_15197, class_3419.field_15254, 2.0F, 1.0F);
 						return class_1269.field_5812;
@@ -748,18 +748,18 @@ public class Skunk extends class_1471 implements class_5354 {
 		// Some entity types are never attacked
 		if (target instanceof class_1548 || target instanceof class_1571 || target instanceof class_1531) {
 			return false;
-		} else if (target instanceof Skunk mob) {
+		} else if (target instanceof Skunk skunk) {
 			// Another tamed skunk is ruled out only when its method_35057 is the same owner
 			// object.
-			return !mob.method_6181() || mob.method_35057() != owner;
-		} else if (target instanceof class_1657 player && owner instanceof class_1657 player1 && !player1.method_7256(player)) {
+			return !skunk.method_6181() || skunk.method_35057() != owner;
+		} else if (target instanceof class_1657 player && owner instanceof class_1657 ownerPlayer && !ownerPlayer.method_7256(player)) {
 			return false;
-		} else if (target instanceof class_1496 abstracthorse && abstracthorse.method_6727()) {
+		} else if (target instanceof class_1496 horse && horse.method_6727()) {
 			// This compares against this skunk's own method_66287, not against the owner argument.
 			return false;
-		} else if (target instanceof class_6025 tamableanimal && Objects.equal(tamableanimal.method_66287(), this.method_66287())) {
+		} else if (target instanceof class_6025 ownable && Objects.equal(ownable.method_66287(), this.method_66287())) {
 			return false;
-		} else if (target instanceof class_1321 tamableanimal1 && tamableanimal1.method_6181()) {
+		} else if (target instanceof class_1321 tameable && tameable.method_6181()) {
 			return false;
 		} else {
 			return true;
