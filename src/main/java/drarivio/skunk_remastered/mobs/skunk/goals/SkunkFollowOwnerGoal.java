@@ -46,16 +46,16 @@ public class SkunkFollowOwnerGoal extends class_1352 {
       if (tamable.getBehavior() != 1) return false;
       if(tamable.method_6510() || tamable.canSpray) return false;
       
-      class_1309 livingentity = this.tamable.method_35057();
-      if(livingentity == null) return false;
+      class_1309 owner = this.tamable.method_35057();
+      if(owner == null) return false;
       
       if (this.tamable.method_60715()) return false;
       
       // Distances are squared. With startDistance 10, the owner must be at least 100 squared units
       // (10 blocks) away to start.
-      if (this.tamable.method_5858(livingentity) < this.startDistance * this.startDistance) return false;
+      if (this.tamable.method_5858(owner) < this.startDistance * this.startDistance) return false;
       
-      this.owner = livingentity;
+      this.owner = owner;
      return true;
    }
 
@@ -88,16 +88,16 @@ public class SkunkFollowOwnerGoal extends class_1352 {
    }
 
    public void method_6268() {
-	  boolean flag = this.tamable.method_60714();
+	  boolean tryTeleport = this.tamable.method_60714();
 	  
 	  // Looks at the owner only while method_60714 is false. Otherwise method_60713 runs instead
 	  // of pathing.
-	  if(!flag) this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
+	  if(!tryTeleport) this.tamable.method_5988().method_6226(this.owner, 10.0F, this.tamable.method_5978());
          
       if (--this.timeToRecalcPath <= 0) {
          this.timeToRecalcPath = this.method_38847(10);
          
-         if(flag) {
+         if(tryTeleport) {
         	 this.tamable.method_60713();
         	 // Dancing is cleared in both branches, so the skunk never keeps dancing while this
         	 // goal runs.

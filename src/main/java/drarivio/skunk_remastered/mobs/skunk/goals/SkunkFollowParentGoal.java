@@ -35,34 +35,35 @@ public class SkunkFollowParentGoal extends class_1352 {
       if(this.animal instanceof Skunk skunk && skunk.isDancing) return false;
       if(this.animal instanceof Skunk skunk && skunk.getBehavior() != 0) return false;
       
-      // The box grows by 8 horizontally and 4 vertically, matching the scan constants. The mob
+      // The box grows by the horizontal and vertical scan ranges. The mob
       // itself is in the list but fails the age test.
-      List<? extends class_1429> list = this.animal.method_37908().method_18467(this.animal.getClass(), this.animal.method_5829().method_1009(8.0D, 4.0D, 8.0D));
-      class_1429 animal = null;
-      double d0 = Double.MAX_VALUE;
+      List<? extends class_1429> list = this.animal.method_37908().method_18467(this.animal.getClass(), this.animal.method_5829().method_1009(HORIZONTAL_SCAN_RANGE, VERTICAL_SCAN_RANGE, HORIZONTAL_SCAN_RANGE));
+      class_1429 nearest = null;
+      double nearestDistance = Double.MAX_VALUE;
 
-      for(class_1429 animal1 : list) {
-         if(this.animal instanceof Skunk child && animal1 instanceof Skunk parent) {
+      for(class_1429 candidate : list) {
+         if(this.animal instanceof Skunk child && candidate instanceof Skunk parent) {
             if (child.method_6181() && parent.method_6181() && !Objects.equal(child.method_66287(), parent.method_66287())) continue;
          }
-         if (animal1.method_5618() >= 0) {
-            double d1 = this.animal.method_5858(animal1);
-            // On equal distances the later candidate wins, because the test is !(d1 > d0).
-            if (!(d1 > d0)) {
-               d0 = d1;
-               animal = animal1;
+         if (candidate.method_5618() >= 0) {
+            double distance = this.animal.method_5858(candidate);
+            // On equal distances the later candidate wins, because the test is
+            // !(distance > nearestDistance).
+            if (!(distance > nearestDistance)) {
+               nearestDistance = distance;
+               nearest = candidate;
             }
          }
       }
 
-      if (animal == null)
+      if (nearest == null)
          return false;
-      // 9.0 is 3 squared, so a parent nearer than DONT_FOLLOW_IF_CLOSER_THAN blocks is not
+      // The distance is squared, so a parent nearer than DONT_FOLLOW_IF_CLOSER_THAN blocks is not
       // followed.
-      if (d0 < 9.0D) 
+      if (nearestDistance < DONT_FOLLOW_IF_CLOSER_THAN * DONT_FOLLOW_IF_CLOSER_THAN) 
          return false;
       
-      this.parent = animal;
+      this.parent = nearest;
       return true;
     }
 
@@ -76,9 +77,9 @@ public class SkunkFollowParentGoal extends class_1352 {
       if(this.animal instanceof Skunk skunk && skunk.getBehavior() != 0) return false;      
       if (!this.parent.method_5805()) return false;
 
-      double d0 = this.animal.method_5858(this.parent);
+      double distance = this.animal.method_5858(this.parent);
       // Continues only between 3 and 16 blocks, which is squared 9 to 256.
-      return !(d0 < 9.0D) && !(d0 > 256.0D);
+      return !(distance < DONT_FOLLOW_IF_CLOSER_THAN * DONT_FOLLOW_IF_CLOSER_THAN) && !(distance > 256.0D);
    }
 
    public void method_6269() {

@@ -32,28 +32,27 @@ public class SkunkMeleeAttackGoal extends class_1352{
 	private int failedPathFindingPenalty = 0;
 	private boolean canPenalize = false;
 
-	public SkunkMeleeAttackGoal(Skunk mob, double pSpeedModifier, boolean meleeGoalAndRandomStroll){
+	public SkunkMeleeAttackGoal(Skunk mob, double pSpeedModifier, boolean followingTargetEvenIfNotSeen){
 		this.mob = mob;
 		this.speedModifier = pSpeedModifier;
-		this.followingTargetEvenIfNotSeen = meleeGoalAndRandomStroll;
+		this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
 		this.method_6265(EnumSet.of(class_1352.class_4134.field_18405, class_1352.class_4134.field_18406));
 	}
 
 	public boolean method_6264(){
 	    if(mob.hasAbilityToSpray() && mob.canSpray) return false; // don't run when spray trap ability
 	    
-		long i = this.mob.method_37908().method_8510();
-		// Start checks run at most once per 20 game ticks, the same value as
-		// COOLDOWN_BETWEEN_CAN_USE_CHECKS.
-		if (i - this.lastCanUseCheck < 20L) return false;
+		long gameTime = this.mob.method_37908().method_8510();
+		// Start checks run at most once per COOLDOWN_BETWEEN_CAN_USE_CHECKS game ticks.
+		if (gameTime - this.lastCanUseCheck < COOLDOWN_BETWEEN_CAN_USE_CHECKS) return false;
 		
-		this.lastCanUseCheck = i;
-		class_1309 livingentity = this.mob.method_5968();
-		if (livingentity == null) return false;
-		if (!livingentity.method_5805()) return false;
+		this.lastCanUseCheck = gameTime;
+		class_1309 target = this.mob.method_5968();
+		if (target == null) return false;
+		if (!target.method_5805()) return false;
 		if (this.canPenalize) {
 			if(--this.ticksUntilNextPathRecalculation <= 0){
-				this.path = this.mob.method_5942().method_6349(livingentity, 0);
+				this.path = this.mob.method_5942().method_6349(target, 0);
 				this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
 				return this.path != null;
 			} else {
@@ -61,18 +60,18 @@ public class SkunkMeleeAttackGoal extends class_1352{
 			}
 		}
 			
-		this.path = this.mob.method_5942().method_6349(livingentity, 0);
+		this.path = this.mob.method_5942().method_6349(target, 0);
 		if (this.path != null) return true;
-		else return this.mob.method_42150(livingentity); 
+		else return this.mob.method_42150(target); 
 	}
 
 	public boolean method_6266(){
-		class_1309 livingentity = this.mob.method_5968();
-		if (livingentity == null) return false;
-		else if (!livingentity.method_5805()) return false;
+		class_1309 target = this.mob.method_5968();
+		if (target == null) return false;
+		else if (!target.method_5805()) return false;
 		else if (!this.followingTargetEvenIfNotSeen) return !this.mob.method_5942().method_6357();
-		else if (!this.mob.method_18407(livingentity.method_24515())) return false;
-		else return !(livingentity instanceof class_1657) || !livingentity.method_7325() && !((class_1657)livingentity).method_68878();
+		else if (!this.mob.method_18407(target.method_24515())) return false;
+		else return !(target instanceof class_1657 player) || !player.method_7325() && !player.method_68878();
 	}
 
 	public void method_6269(){
@@ -84,8 +83,8 @@ public class SkunkMeleeAttackGoal extends class_1352{
 	}
 
 	public void method_6270(){
-		class_1309 livingentity = this.mob.method_5968();
-		if (!class_1301.field_6156.test(livingentity)) this.mob.method_5980(null);
+		class_1309 target = this.mob.method_5968();
+		if (!class_1301.field_6156.test(target)) this.mob.method_5980(null);
 		
 		this.mob.method_19540(false);
 		this.mob.method_5942().method_6340();
@@ -96,43 +95,43 @@ public class SkunkMeleeAttackGoal extends class_1352{
 	}
 
 	public void method_6268(){
-		class_1309 livingentity = this.mob.method_5968();
-		if (livingentity != null){
-			this.mob.method_5988().method_6226(livingentity, 30.0F, 30.0F);
+		class_1309 target = this.mob.method_5968();
+		if (target != null){
+			this.mob.method_5988().method_6226(target, 30.0F, 30.0F);
 			this.ticksUntilNextPathRecalculation = Math.max(this.ticksUntilNextPathRecalculation - 1, 0);
 			
 			// Repaths when the timer has run out and the target is unrecorded (all-zero position),
 			// has moved at least 1 block since the last path, or wins a 5% roll. A target standing
 			// exactly at the origin counts as unrecorded.
-			if ((this.followingTargetEvenIfNotSeen || this.mob.method_5985().method_6369(livingentity)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || livingentity.method_5649(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.mob.method_59922().method_43057() < 0.05F)){
-				this.pathedTargetX = livingentity.method_23317();
-				this.pathedTargetY = livingentity.method_23318();
-				this.pathedTargetZ = livingentity.method_23321();
+			if ((this.followingTargetEvenIfNotSeen || this.mob.method_5985().method_6369(target)) && this.ticksUntilNextPathRecalculation <= 0 && (this.pathedTargetX == 0.0D && this.pathedTargetY == 0.0D && this.pathedTargetZ == 0.0D || target.method_5649(this.pathedTargetX, this.pathedTargetY, this.pathedTargetZ) >= 1.0D || this.mob.method_59922().method_43057() < 0.05F)){
+				this.pathedTargetX = target.method_23317();
+				this.pathedTargetY = target.method_23318();
+				this.pathedTargetZ = target.method_23321();
 				// The base delay is 4 plus 0 to 6, so 4 to 10 ticks before the additions below.
 				this.ticksUntilNextPathRecalculation = 4 + this.mob.method_59922().method_43048(7);
-				double d0 = this.mob.method_5858(livingentity);
+				double distance = this.mob.method_5858(target);
 				if (this.canPenalize) {
 					this.ticksUntilNextPathRecalculation += failedPathFindingPenalty;
 					if (this.mob.method_5942().method_6345() != null) {
 						class_9 finalPathPoint = this.mob.method_5942().method_6345().method_45();
 						// The penalty resets once a path ends within 1 block of the target.
 						// Otherwise it grows by 10 ticks per recalculation.
-						if (finalPathPoint != null && livingentity.method_5649(finalPathPoint.field_40, finalPathPoint.field_39, finalPathPoint.field_38) < 1) failedPathFindingPenalty = 0;
+						if (finalPathPoint != null && target.method_5649(finalPathPoint.field_40, finalPathPoint.field_39, finalPathPoint.field_38) < 1) failedPathFindingPenalty = 0;
 						else failedPathFindingPenalty += 10;
 					} else failedPathFindingPenalty += 10;
 				}
 				
 				// 1024 and 256 are 32 and 16 squared, so farther targets repath less often, by 10
 				// or 5 extra ticks. A failed path request adds 15 more.
-				if (d0 > 1024.0D) this.ticksUntilNextPathRecalculation += 10; 
-				else if (d0 > 256.0D) this.ticksUntilNextPathRecalculation += 5;
-				if (!this.mob.method_5942().method_6335(livingentity, this.speedModifier)) this.ticksUntilNextPathRecalculation += 15;
+				if (distance > 1024.0D) this.ticksUntilNextPathRecalculation += 10; 
+				else if (distance > 256.0D) this.ticksUntilNextPathRecalculation += 5;
+				if (!this.mob.method_5942().method_6335(target, this.speedModifier)) this.ticksUntilNextPathRecalculation += 15;
 				
 				this.ticksUntilNextPathRecalculation = this.method_38847(this.ticksUntilNextPathRecalculation);
 			}
 
 			this.ticksUntilNextAttack = Math.max(this.ticksUntilNextAttack - 1, 0);
-			this.checkAndPerformAttack(livingentity);
+			this.checkAndPerformAttack(target);
 		}
 	}
 

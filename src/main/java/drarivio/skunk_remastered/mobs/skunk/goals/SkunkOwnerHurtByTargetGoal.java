@@ -26,14 +26,14 @@ public class SkunkOwnerHurtByTargetGoal extends class_1405 {
       if (this.tameAnimal.method_6181()) {
     	if (this.tameAnimal.method_6172() && !this.tameAnimal.method_6510()) return false;
     	  
-    	  class_1309 livingentity = this.tameAnimal.method_35057();
-    	  if (livingentity == null) return false;
+    	  class_1309 owner = this.tameAnimal.method_35057();
+    	  if (owner == null) return false;
     	  else {
-    	     this.ownerLastHurtBy = livingentity.method_6065();
-    	     int i = livingentity.method_6117();
+    	     this.ownerLastHurtBy = owner.method_6065();
+    	     int lastAttackedTime = owner.method_6117();
    	         // The owner's method_6117 value must differ from the one stored at the last start, so
    	         // the same event never retriggers the goal.
-   	         return i != this.timestamp && this.method_6328(this.ownerLastHurtBy, class_4051.field_18092) && this.tameAnimal.method_6178(this.ownerLastHurtBy, livingentity);
+   	         return lastAttackedTime != this.timestamp && this.method_6328(this.ownerLastHurtBy, class_4051.field_18092) && this.tameAnimal.method_6178(this.ownerLastHurtBy, owner);
     	  }
       } else return false;
    }
@@ -41,8 +41,8 @@ public class SkunkOwnerHurtByTargetGoal extends class_1405 {
    public void method_6269() {
       // The target is set before the counter is recorded and before the parent start runs.
       this.field_6660.method_5980(this.ownerLastHurtBy);
-      class_1309 livingentity = this.tameAnimal.method_35057();
-      if (livingentity != null) this.timestamp = livingentity.method_6117();
+      class_1309 owner = this.tameAnimal.method_35057();
+      if (owner != null) this.timestamp = owner.method_6117();
       
       super.method_6269();
    }

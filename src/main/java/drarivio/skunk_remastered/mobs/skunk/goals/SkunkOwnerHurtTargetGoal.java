@@ -26,24 +26,24 @@ public class SkunkOwnerHurtTargetGoal extends class_1405 {
       if (this.tameAnimal.method_6181()) {
          if(this.tameAnimal.method_6172() && !this.tameAnimal.method_6510()) return false;
          
-         class_1309 livingentity = this.tameAnimal.method_35057();
-         if (livingentity == null) {
+         class_1309 owner = this.tameAnimal.method_35057();
+         if (owner == null) {
             return false;
          } else {
-            this.ownerLastHurt = livingentity.method_6052();
-            int i = livingentity.method_6083();
+            this.ownerLastHurt = owner.method_6052();
+            int lastAttackTime = owner.method_6083();
             // Retriggers only when method_6083 gives a new value. timestamp starts at 0, so a
             // first value of 0 cannot start the goal.
-            return i != this.timestamp && this.method_6328(this.ownerLastHurt, class_4051.field_18092) && this.tameAnimal.method_6178(this.ownerLastHurt, livingentity);
+            return lastAttackTime != this.timestamp && this.method_6328(this.ownerLastHurt, class_4051.field_18092) && this.tameAnimal.method_6178(this.ownerLastHurt, owner);
          }
       } else return false;
    }
    
    public void method_6269() {
       this.field_6660.method_5980(this.ownerLastHurt);
-      class_1309 livingentity = this.tameAnimal.method_35057();
+      class_1309 owner = this.tameAnimal.method_35057();
       // Recorded only when an owner is present; otherwise the old timestamp stays.
-      if (livingentity != null) this.timestamp = livingentity.method_6083();
+      if (owner != null) this.timestamp = owner.method_6083();
       
       super.method_6269();
    }

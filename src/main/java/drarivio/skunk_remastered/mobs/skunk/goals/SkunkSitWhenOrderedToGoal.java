@@ -29,23 +29,23 @@ public class SkunkSitWhenOrderedToGoal extends class_1352 {
         if (mob.canSpray || mob.method_6510()) {
             return false;
         }
-        boolean flag = mob.method_24345();
-        if (!flag && !mob.method_6181()) {
+        boolean sitting = mob.method_24345();
+        if (!sitting && !mob.method_6181()) {
             return false;
         } else if (mob.method_5799()) {
             return false;
         } else if (!mob.method_24828()) {
             return false;
         } else {
-            class_1309 livingentity = mob.method_35057();
+            class_1309 owner = mob.method_35057();
             // With no owner, only the earlier checks decide, so a skunk that is method_6181 but
             // not method_24345 can still start.
-            if (livingentity == null) {
+            if (owner == null) {
                 return true;
             } else {
                 // With an owner present, starting also needs method_24345. It is refused while the
                 // owner is under 144.0 by method_5858 and has a non-null method_6065.
-                return !(mob.method_5858(livingentity) < 144.0D && livingentity.method_6065() != null) && flag;
+                return !(mob.method_5858(owner) < 144.0D && owner.method_6065() != null) && sitting;
             }
         }
     }

@@ -54,10 +54,10 @@ public class SkunkWaterAvoidingRandomStrollGoal extends class_1379 {
     @Override
     protected class_243 method_6302() {
         if (this.field_6566.method_5799()) {
-            class_243 vec3 = class_5534.method_31527(this.field_6566, 15, 7);
+            class_243 target = class_5534.method_31527(this.field_6566, 15, 7);
             // In water, the search uses 15, 7 and falls back to the inherited target when it
             // returns null.
-            return vec3 == null ? super.method_6302() : vec3;
+            return target == null ? super.method_6302() : target;
         } else {
             // A roll at or above probability takes the class_5534 target, which may be null. With
             // PROBABILITY 0.001, only rolls below 0.001 use the inherited target.
