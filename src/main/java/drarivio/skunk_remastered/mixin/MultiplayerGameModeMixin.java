@@ -38,16 +38,13 @@ public class MultiplayerGameModeMixin {
 	  @Inject(at = @At(value = "RETURN"), method = {"performUseItemOn"}, cancellable = true)
 	  public void performUseItemOn(class_746 localPlayer, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> callback) {
 	    class_2338 blockPos = hitResult.method_17777();
-	    localPlayer.method_5998(hand);
 	    // Nothing below happens while the game mode is field_9219.
 	    if (this.field_3719 != class_1934.field_9219) {
 	      class_1937 level = localPlayer.method_37908();
 	      
 	      // The rest runs only when method_8608() is false for the player's level.
 	      if (!level.method_8608() && localPlayer instanceof class_1657 player) {
-	    	  class_2338 pos = blockPos;
-	          class_1937 level1 = player.method_37908();
-	          class_2680 state = level1.method_8320(pos);
+	          class_2680 state = level.method_8320(blockPos);
 	          // Sneaking drops any skunk riding on a shoulder
 	          if (player.method_5715() && !player.method_7325() && !player.method_29504() && ((player.method_7356() != null && player.method_7356().toString().contains("skunk")) || (player.method_7308() != null && player.method_7308().toString().contains("skunk"))))
 	          {
@@ -60,7 +57,7 @@ public class MultiplayerGameModeMixin {
 			  if (state.method_27852(class_2246.field_10223)) {
 				  if (state.method_11654(class_2387.field_11180)) {
 					  
-					  List<class_1297> skunks = level1.method_8335(player, player.method_5829().method_1014(10.0D));
+					  List<class_1297> skunks = level.method_8335(player, player.method_5829().method_1014(10.0D));
 					  	
 					  if (!skunks.isEmpty()) {
 						   for (class_1297 entity : skunks) {
@@ -85,7 +82,7 @@ public class MultiplayerGameModeMixin {
 					  }
 				   
 				  } else if (!state.method_11654(class_2387.field_11180)) {
-					  List<class_1297> skunks = level1.method_8335(player, player.method_5829().method_1014(10.0D));
+					  List<class_1297> skunks = level.method_8335(player, player.method_5829().method_1014(10.0D));
 					  	
 					  if (!skunks.isEmpty()) {
 						   for (class_1297 entity : skunks) {

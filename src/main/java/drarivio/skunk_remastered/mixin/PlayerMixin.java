@@ -97,19 +97,18 @@ public abstract class PlayerMixin extends class_1309 implements IPlayer {
 	    
 	    List<class_1297> mobsNearby = player.method_37908().method_8335(player, player.method_5829().method_1014(3.0D));
 	    for (class_1297 entity : mobsNearby) {
-	      if ((entity instanceof class_1314)) {
-	    	class_1314 mob = (class_1314) entity;
+	      if (entity instanceof class_1314 mob) {
 	        // Mobs tagged field_46232, pets owned by this player and other skunks are left alone.
 	        boolean scareAway = true;
 	        
 	        if (entity.method_5864().method_20210(class_3483.field_46232))
 	          scareAway = false;
 	        
-	        if (((entity instanceof class_1321)) && (Objects.equal(((class_1321) entity).method_35057(), player))) {
+	        if (entity instanceof class_1321 tameable && Objects.equal(tameable.method_35057(), player)) {
 	          scareAway = false;
 	        }
 	        
-	        if ((entity instanceof Skunk)) {
+	        if (entity instanceof Skunk) {
 	          scareAway = false;
 	        }
 	        
@@ -117,10 +116,10 @@ public abstract class PlayerMixin extends class_1309 implements IPlayer {
 	        {
 	          // A null result means no spot was found and the mob keeps its path. Otherwise it
 	          // flees at speed 1.4 and drops its target.
-	          class_243 vec3 = class_5532.method_31511(mob, 24, 11, player.method_19538());
-	          if (vec3 != null) {
+	          class_243 fleeTo = class_5532.method_31511(mob, 24, 11, player.method_19538());
+	          if (fleeTo != null) {
 	            mob.method_5942().method_6340();
-	            mob.method_5942().method_6337(vec3.field_1352, vec3.field_1351, vec3.field_1350, 1.4f);
+	            mob.method_5942().method_6337(fleeTo.field_1352, fleeTo.field_1351, fleeTo.field_1350, 1.4f);
 	            mob.method_5980(null);
 	          }
 	        }

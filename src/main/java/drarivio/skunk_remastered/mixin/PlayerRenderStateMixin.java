@@ -13,28 +13,28 @@ public abstract class PlayerRenderStateMixin extends class_10034 implements IPla
   
        // Both fields start null and only hold what the last set call passed in, so readers must
        // accept null.
-       class_2487 getShoulderEntityLeft;
+       class_2487 shoulderEntityLeft;
        
-       class_2487 getShoulderEntityRight;
+       class_2487 shoulderEntityRight;
        
        @Override
        public class_2487 getShoulderEntityOnLeft() {
-		return getShoulderEntityLeft;
+		return shoulderEntityLeft;
 	} 
        
        @Override
        public void setShoulderEntityOnLeft(class_2487 tag) {
-    	   getShoulderEntityLeft = tag;
+    	   shoulderEntityLeft = tag;
 		}
        
        @Override
        public class_2487 getShoulderEntityOnRight() {
-   		return getShoulderEntityRight;
+   		return shoulderEntityRight;
    	}
        
        @Override
        public void setShoulderEntityOnRight(class_2487 tag) {
-    	 getShoulderEntityRight = tag;
+    	 shoulderEntityRight = tag;
 		}
 
 }

@@ -27,7 +27,7 @@ public abstract class PlayerRendererMixin extends class_922<class_742, class_100
   // Runs at TAIL, so the shoulder layer follows the layers the constructor adds. It prints a line
   // on every renderer construction.
   @Inject(at = @At("TAIL"), method = {"<init>"})
-  public void PlayerRenderer(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
+  public void addSkunkOnShoulderLayer(class_5617.class_5618 ctx, boolean slim, CallbackInfo ci) {
     this.method_4046(new SkunkOnShoulderLayer(this, ctx.method_32170()));
     System.out.println("Skunk On Shoulder Feature is OK!");
   }

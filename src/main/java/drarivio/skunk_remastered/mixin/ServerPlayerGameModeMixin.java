@@ -40,19 +40,16 @@ public class ServerPlayerGameModeMixin
 	  public void useItemOn(class_3222 serverPlayer, class_1937 level, class_1799 stack, class_1268 hand, class_3965 hitResult, CallbackInfoReturnable<class_1269> callback)
 	  {
 	    class_2338 blockPos = hitResult.method_17777();
-	    level.method_8320(blockPos);
 	    
 	    // Nothing below happens while the game mode is field_9219.
 	    if (this.field_14005 != class_1934.field_9219) {
 	      
-	      // level1 only decides the side check. The block state and nearby skunks come from the
+	      // playerLevel only decides the side check. The block state and nearby skunks come from the
 	      // level parameter.
-	      class_1937 level1 = serverPlayer.method_51469();
+	      class_1937 playerLevel = serverPlayer.method_51469();
 	      
-	      if (!level1.method_8608() && serverPlayer instanceof class_1657 player) {
-	    	class_2338 pos = blockPos;
-	        class_1937 level2 = level;
-	        class_2680 state = level2.method_8320(pos);
+	      if (!playerLevel.method_8608() && serverPlayer instanceof class_1657 player) {
+	        class_2680 state = level.method_8320(blockPos);
 	        // Sneaking drops any skunk riding on a shoulder
 	        if (player.method_5715() && !player.method_7325() && !player.method_29504() && ((player.method_7356() != null && player.method_7356().toString().contains("skunk")) || (player.method_7308() != null && player.method_7308().toString().contains("skunk"))))
 	        {
@@ -66,7 +63,7 @@ public class ServerPlayerGameModeMixin
 	        if (state.method_27852(class_2246.field_10223)) {
 				  if (state.method_11654(class_2387.field_11180)) {
 					  
-					  List<class_1297> skunks = level2.method_8335(player, player.method_5829().method_1014(10.0D));
+					  List<class_1297> skunks = level.method_8335(player, player.method_5829().method_1014(10.0D));
 					  	
 					  if (!skunks.isEmpty()) {
 						   for (class_1297 entity : skunks) {
@@ -92,7 +89,7 @@ public class ServerPlayerGameModeMixin
 					  }
 				   
 				  } else if (!state.method_11654(class_2387.field_11180)) {
-					  List<class_1297> skunks = level2.method_8335(player, player.method_5829().method_1014(10.0D));
+					  List<class_1297> skunks = level.method_8335(player, player.method_5829().method_1014(10.0D));
 					  	
 					  if (!skunks.isEmpty()) {
 						   for (class_1297 entity : skunks) {
