@@ -68,8 +68,7 @@ public class SprayDropletParticleType extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 type, class_638 level, double x, double y, double z, double xd, double yd, double zd) {
-            SprayDropletParticleType spray = new SprayDropletParticleType(level, x, y, z, xd, yd, zd, false, this.sprites);
-            return spray;
+            return new SprayDropletParticleType(level, x, y, z, xd, yd, zd, false, this.sprites);
         }
     }
 }

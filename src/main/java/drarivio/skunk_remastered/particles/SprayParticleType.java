@@ -81,8 +81,7 @@ public class SprayParticleType extends class_4003 {
 
         @Override
         public class_703 method_3090(class_2400 type, class_638 level, double x, double y, double z, double xd, double yd, double zd) {
-            SprayParticleType spray = new SprayParticleType(level, x, y, z, xd, yd, zd, false, this.sprites);
-            return spray;
+            return new SprayParticleType(level, x, y, z, xd, yd, zd, false, this.sprites);
         }
     }
 }

@@ -165,7 +165,7 @@ public class SkunkModel extends class_583<SkunkRenderState> {
         	this.animate(entity.sitLoopAnimationState, SkunkAnimation.sittingLoop, state.field_53328, 1F);
         	return;
         } else {
-        	if(entity.stompAnimationState.method_41327() && entity.stompAnimationState.method_41327()) {
+        	if(entity.stompAnimationState.method_41327()) {
         		this.animate(entity.stompAnimationState, SkunkAnimation.stomp, state.field_53328, 1F);
             	return;
         	} else {
@@ -249,9 +249,9 @@ public class SkunkModel extends class_583<SkunkRenderState> {
 	 * scale, 1): 0.3 * 2.5 = 0.75, and 0.5 * 2.5 caps at 1.
 	 */
 	protected void animateWalk(class_7184 animationDefinition, float limbSwing, float limbSwingAmount, float bias, float scale) {
-		long i = (long)(limbSwing * 50.0F * bias);
-		float f = Math.min(limbSwingAmount * scale, 1.0F);
-		animate(this, animationDefinition, i, f, ANIMATION_VECTOR_CACHE);
+		long elapsedMillis = (long)(limbSwing * 50.0F * bias);
+		float weight = Math.min(limbSwingAmount * scale, 1.0F);
+		animate(this, animationDefinition, elapsedMillis, weight, ANIMATION_VECTOR_CACHE);
 	}
 
 	/**
@@ -259,8 +259,8 @@ public class SkunkModel extends class_583<SkunkRenderState> {
 	 * milliseconds.
 	 */
 	protected void animate(class_7094 animationState, class_7184 animationDefinition, float ageInTicks, float speed) {
-		animationState.method_41323(animationState1 -> {
-			animate(this, animationDefinition, (long)(animationState1.method_61400(ageInTicks) * speed), 1.0F, ANIMATION_VECTOR_CACHE);
+		animationState.method_41323(state -> {
+			animate(this, animationDefinition, (long)(state.method_61400(ageInTicks) * speed), 1.0F, ANIMATION_VECTOR_CACHE);
 		});
 	}
 
@@ -284,40 +284,39 @@ public class SkunkModel extends class_583<SkunkRenderState> {
 	 * The fourth argument goes through to the keyframe apply as its last value. Callers pass 1.0,
 	 * or the walk weight in [0, 1].
 	 */
-	public static void animate(class_3879 model, class_7184 animationDefinition, long idk, float animationProgressSeconds, Vector3f vector3f) {
-		float f = getElapsedSeconds(animationDefinition, idk);
+	public static void animate(class_3879 model, class_7184 animationDefinition, long elapsedMillis, float scale, Vector3f vector3f) {
+		float elapsedSeconds = getElapsedSeconds(animationDefinition, elapsedMillis);
 		Map<String, List<class_7179>> map = animationDefinition.comp_599();
 
-		map.forEach((entity, mapValue) -> {
-			Optional<class_630> optional = getAnyDescendantWithName(model, entity);
-			List<class_7179> list = map.get(entity);
+		map.forEach((partName, channels) -> {
+			Optional<class_630> optional = getAnyDescendantWithName(model, partName);
 
 			// Channels naming a part this model lacks are skipped.
 			optional.ifPresent((modelPart) -> {
-				list.forEach((animationChannel) -> {
-					class_7186[] akeyframe = animationChannel.comp_596();
-					// Picks the last keyframe at or before f. Example: keyframes at 0, 0.5, 1.0
-					// and f = 0.7 give i = 1, j = 2 and progress (0.7 - 0.5) / 0.5 = 0.4. Before
-					// the first keyframe i is 0. Past the last, i = j = length - 1.
-					int i = Math.max(0, class_3532.method_15360(0, akeyframe.length, (keyframe) -> {
-						return f <= akeyframe[keyframe].comp_600();
+				channels.forEach((animationChannel) -> {
+					class_7186[] keyframes = animationChannel.comp_596();
+					// Picks the last keyframe at or before elapsedSeconds. Example: keyframes at 0, 0.5,
+					// 1.0 and elapsedSeconds = 0.7 give i = 1, j = 2 and progress (0.7 - 0.5) / 0.5 = 0.4.
+					// Before the first keyframe i is 0. Past the last, i = j = length - 1.
+					int i = Math.max(0, class_3532.method_15360(0, keyframes.length, (index) -> {
+						return elapsedSeconds <= keyframes[index].comp_600();
 					}) - 1);
-					int j = Math.min(akeyframe.length - 1, i + 1);
-					class_7186 keyframe = akeyframe[i];
-					class_7186 keyframe1 = akeyframe[j];
-					float animationElapsedSeconds = f - keyframe.comp_600();
+					int j = Math.min(keyframes.length - 1, i + 1);
+					class_7186 keyframe = keyframes[i];
+					class_7186 nextKeyframe = keyframes[j];
+					float sinceKeyframe = elapsedSeconds - keyframe.comp_600();
 					float progress;
 					// When i equals j there is no next keyframe, so progress stays 0 and no
 					// zero-length division happens.
 					if (j != i) {
-						progress = class_3532.method_15363(animationElapsedSeconds / (keyframe1.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
+						progress = class_3532.method_15363(sinceKeyframe / (nextKeyframe.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
 					} else {
 						progress = 0.0F;
 					}
 
 					// Interpolation uses the later keyframe's function. The result goes into the
 					// shared vector, then the channel's target writes it onto the part.
-					keyframe1.comp_602().apply(vector3f, progress, akeyframe, i, j, animationProgressSeconds);
+					nextKeyframe.comp_602().apply(vector3f, progress, keyframes, i, j, scale);
 					animationChannel.comp_595().apply(modelPart, vector3f);
 				});
 			});
@@ -328,8 +327,8 @@ public class SkunkModel extends class_583<SkunkRenderState> {
 	 * Looping clips wrap, e.g. 2500 ms in a 2 s clip gives 0.5 s. Non-looping clips keep growing
 	 * and hold their last keyframe.
 	 */
-	public static float getElapsedSeconds(class_7184 animationDefinition, long idk) {
-		float animationElapsedSeconds = (float)idk / 1000.0F;
+	public static float getElapsedSeconds(class_7184 animationDefinition, long elapsedMillis) {
+		float animationElapsedSeconds = (float)elapsedMillis / 1000.0F;
 		return animationDefinition.comp_598() ? animationElapsedSeconds % animationDefinition.comp_597() : animationElapsedSeconds;
 	}
 }

@@ -28,9 +28,9 @@ public abstract class SkunkRenderer extends class_9990<Skunk, SkunkRenderState, 
     }
 
     @Override
-    protected void method_4042(SkunkRenderState livingEntity, class_4587 poseStack) {
+    protected void method_4042(SkunkRenderState state, class_4587 poseStack) {
         // The 0.85 uniform shrink is applied after the parent's transforms.
-        super.method_4042(livingEntity, poseStack);
+        super.method_4042(state, poseStack);
         float scale = 0.85F;
         poseStack.method_22905(scale, scale, scale);
     }

@@ -13,7 +13,7 @@ public class AlbinoSkunkRenderer extends SkunkRenderer{
 	}
 	
 	@Override
-	public class_2960 method_3885(SkunkRenderState livingEntity){
+	public class_2960 method_3885(SkunkRenderState state){
 		return ALBINO_TEXTURE;
 	}
 	

@@ -10,7 +10,7 @@ import drarivio.skunk_remastered.mobs.skunk.Skunk;
  */
 public class HoodedSkunk extends Skunk {
 
-    public HoodedSkunk(class_1299<? extends Skunk> skunk, class_1937 level) {
-        super(skunk, level);
+    public HoodedSkunk(class_1299<? extends Skunk> type, class_1937 level) {
+        super(type, level);
     }
 }

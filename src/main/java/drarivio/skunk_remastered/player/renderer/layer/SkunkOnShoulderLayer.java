@@ -39,7 +39,7 @@ import drarivio.skunk_remastered.setup.Registrations;
  */
 public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
 
-    private final SkunkModel model, babymodel, armormodel, babyarmormodel;
+    private final SkunkModel model, babyModel, armorModel, babyArmorModel;
 
     /**
      * Builds four models once: adult and baby, each as body and as armor.
@@ -47,29 +47,28 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
     public SkunkOnShoulderLayer(class_3883<class_10055, class_591> renderLayerParent, class_5599 modelSet) {
         super(renderLayerParent);
         this.model = new SkunkModel(modelSet.method_32072(SkunkModel.LAYER_LOCATION));
-        this.babymodel = new SkunkModel(modelSet.method_32072(SkunkModel.BABY_LAYER_LOCATION));
-        this.armormodel = new SkunkModel(modelSet.method_32072(SkunkModel.ARMOR_LAYER_LOCATION));
-        this.babyarmormodel = new SkunkModel(modelSet.method_32072(SkunkModel.ARMOR_BABY_LAYER_LOCATION));
+        this.babyModel = new SkunkModel(modelSet.method_32072(SkunkModel.BABY_LAYER_LOCATION));
+        this.armorModel = new SkunkModel(modelSet.method_32072(SkunkModel.ARMOR_LAYER_LOCATION));
+        this.babyArmorModel = new SkunkModel(modelSet.method_32072(SkunkModel.ARMOR_BABY_LAYER_LOCATION));
     }
 
     /**
      * Left shoulder first, then right. A null tag means that shoulder is empty.
      */
     @Override
-    public void method_4199(class_4587 pose, class_4597 bufferSource, int id, class_10055 renderState, float xRot, float yRot) {
+    public void method_4199(class_4587 pose, class_4597 bufferSource, int packedLight, class_10055 renderState, float xRot, float yRot) {
         class_2487 leftShoulder = ((IPlayerRenderState)renderState).getShoulderEntityOnLeft();
         if(leftShoulder != null) {
-            this.renderOnShoulder(pose, bufferSource, id, renderState, leftShoulder, xRot, yRot, true);
+            this.renderOnShoulder(pose, bufferSource, packedLight, renderState, leftShoulder, xRot, yRot, true);
         }
 
         class_2487 rightShoulder = ((IPlayerRenderState)renderState).getShoulderEntityOnRight();
         if(rightShoulder != null) {
-            this.renderOnShoulder(pose, bufferSource, id, renderState, rightShoulder, xRot, yRot, false);
+            this.renderOnShoulder(pose, bufferSource, packedLight, renderState, rightShoulder, xRot, yRot, false);
         }
     }
 
-    private void renderOnShoulder(class_4587 pose, class_4597 bufferSource, int id, class_10055 renderState, class_2487 shoulderTag, float xRot, float yRot, boolean onLeftShoulder) {
-        class_2487 tag = shoulderTag;
+    private void renderOnShoulder(class_4587 pose, class_4597 bufferSource, int packedLight, class_10055 renderState, class_2487 tag, float xRot, float yRot, boolean onLeftShoulder) {
         // A tag without "id" draws nothing. The filter below also drops every type other than the
         // four skunks.
         if (tag.method_68564("id", null) != null) {
@@ -107,27 +106,27 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                             // textures/entity/<name>.png and <name>_eyes.png. Each of the four
                             // types needs both files.
                             class_4588 bodyVertexConsumer = bufferSource.getBuffer(class_1921.method_23578(class_2960.method_43902("skunk_remastered", "textures/entity/" + entityType.method_35050() + ".png")));
-                            babymodel.renderOnShoulder(baby, pose, bodyVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                            babyModel.renderOnShoulder(baby, pose, bodyVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
 
                             class_4588 eyeVertexConsumer = bufferSource.getBuffer(class_1921.method_23026(class_2960.method_43902("skunk_remastered", "textures/entity/" + entityType.method_35050() + "_eyes.png")));
-                            babymodel.renderOnShoulder(baby, pose, eyeVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                            babyModel.renderOnShoulder(baby, pose, eyeVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
                         } else {
                             class_4588 bodyVertexConsumer = bufferSource.getBuffer(class_1921.method_23578(class_2960.method_43902("skunk_remastered", "textures/entity/" + entityType.method_35050() + ".png")));
-                            model.renderOnShoulder(baby, pose, bodyVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                            model.renderOnShoulder(baby, pose, bodyVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
 
                             class_4588 eyeVertexConsumer = bufferSource.getBuffer(class_1921.method_23026(class_2960.method_43902("skunk_remastered", "textures/entity/" + entityType.method_35050() + "_eyes.png")));
-                            model.renderOnShoulder(baby, pose, eyeVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                            model.renderOnShoulder(baby, pose, eyeVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
                         }
 
                         //Equipment.
                         if(tag.method_10545("equipment")) {
                             class_2487 equipment = tag.method_68568("equipment");
-                            class_2487 tag2 = equipment.method_68568("mainhand");
-                            if(tag2 != null) {
+                            class_2487 mainhand = equipment.method_68568("mainhand");
+                            if(mainhand != null) {
                                 // Item data is decoded with the local player's registries.
                                 // Anything that fails to decode becomes the empty stack, which
                                 // skips item drawing.
-                                class_1799 heldStack = parse(class_310.method_1551().field_1724.method_56673(), tag2).orElse(class_1799.field_8037);
+                                class_1799 heldStack = parse(class_310.method_1551().field_1724.method_56673(), mainhand).orElse(class_1799.field_8037);
                                 if (!heldStack.method_7960()) {
                                     // Kept separate so the item transforms do not reach the armor,
                                     // which uses the outer pose.
@@ -153,7 +152,7 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                                     pose.method_22907(class_7833.field_40714.rotationDegrees(90.0F));
                                     pose.method_46416(-0.075F, -0.05F, -0.7F);
 
-                                    class_310.method_1551().method_1561().method_43336().method_3233(class_310.method_1551().field_1724, heldStack, class_811.field_4320, pose, bufferSource, id);
+                                    class_310.method_1551().method_1561().method_43336().method_3233(class_310.method_1551().field_1724, heldStack, class_811.field_4320, pose, bufferSource, packedLight);
                                     pose.method_22909();
                                 }
                             }
@@ -161,7 +160,7 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                             // The glint depends only on whether the text of the "body" entry,
                             // where the armor is saved, contains "enchantments".
                             String body = equipment.method_68568("body").toString();
-                            boolean isEnch = body.contains("enchantments");
+                            boolean hasGlint = body.contains("enchantments");
                             class_2960 armor = null;
                             // The "body" text is searched too. The first name that matches, in
                             // the order leather, golden, iron, diamond, netherite, decides the
@@ -178,11 +177,11 @@ public class SkunkOnShoulderLayer extends class_3887<class_10055, class_591> {
                                 armor = SkunkArmorLayer.SKUNK_NETHERITE_ARMOR;
                             }
                             if (armor != null) {
-                                class_4588 armorVertexConsumer = class_918.method_27952(bufferSource, class_1921.method_25448(armor), isEnch);
+                                class_4588 armorVertexConsumer = class_918.method_27952(bufferSource, class_1921.method_25448(armor), hasGlint);
                                 if(baby){
-                                    babyarmormodel.renderOnShoulder(baby, pose, armorVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                                    babyArmorModel.renderOnShoulder(baby, pose, armorVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
                                 } else {
-                                    armormodel.renderOnShoulder(baby, pose, armorVertexConsumer, id, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
+                                    armorModel.renderOnShoulder(baby, pose, armorVertexConsumer, packedLight, class_4608.field_21444, renderState.field_53328, renderState.field_53447, renderState.field_53448);
                                 }
                             }
                         }
